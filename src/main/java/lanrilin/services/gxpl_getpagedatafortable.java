@@ -1,0 +1,132 @@
+package lanrilin.services;
+
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+
+/**
+ * Entry point for table page data. It follows the same flow as the pivot variant, but with the
+ * table post info and decoder.
+ */
+public final  class gxpl_getpagedatafortable extends GXProcedure
+{
+	public gxpl_getpagedatafortable( int remoteHandle )
+	{
+		super( remoteHandle , new ModelContext(gxpl_getpagedatafortable.class), "" );
+	}
+
+	public gxpl_getpagedatafortable( int remoteHandle , ModelContext context )
+	{
+		super( remoteHandle , context, "" );
+	}
+
+	public void execute( String aP0 ,
+						 String aP1 ,
+						 String aP2 ,
+						 boolean aP3 ,
+						 boolean aP4 )
+	{
+		execute_int(aP0, aP1, aP2, aP3, aP4);
+	}
+
+	private void execute_int( String aP0 ,
+							  String aP1 ,
+							  String aP2 ,
+							  boolean aP3 ,
+							  boolean aP4 )
+	{
+		this.AV22StaticFolder = aP0;
+		this.AV21PrivateFolder = aP1;
+		this.AV15PostInfoJSON = aP2;
+		this.AV23ReadFromDisk = aP3;
+		this.AV24SaveToDisk = aP4;
+		initialize();
+		privateExecute();
+	}
+
+	private void privateExecute( )
+	{
+		AV14PostInfo.fromJSonString(AV15PostInfoJSON, null);
+		this.postInfoHolder[0] = AV14PostInfo ;
+		// The decoder updates the parsed post info through the one-slot holder.
+		new lanrilin.services.gxpl_decodetablepagedatapostinfo(remoteHandle, context).execute( this.postInfoHolder );
+		AV14PostInfo = this.postInfoHolder[0] ;
+		if ( AV23ReadFromDisk )
+		{
+			// Replays the saved response without calling the logic. The file name is appended
+			// directly to StaticFolder.
+			new lanrilin.services.gxpl_sendfile(remoteHandle, context).execute( AV22StaticFolder+"Pagedata.xml" );
+		}
+		else
+		{
+			new lanrilin.services.gxpl_addcontenttype(remoteHandle, context).execute( "text/xml" );
+			this.xmlHolder[0] = AV18XML ;
+			this.errIdHolder[0] = AV10ErrId ;
+			this.errDscHolder[0] = AV9ErrDsc ;
+			// The logic is only reached with ReadFromDisk false, yet it still receives the flag.
+			new lanrilin.services.gxpl_getpagedatafortable_logic(remoteHandle, context).execute( AV14PostInfo,  AV22StaticFolder,  AV21PrivateFolder,  AV23ReadFromDisk,  AV24SaveToDisk,  this.xmlHolder,  this.errIdHolder,  this.errDscHolder );
+			AV18XML = this.xmlHolder[0] ;
+			AV10ErrId = this.errIdHolder[0] ;
+			AV9ErrDsc = this.errDscHolder[0] ;
+			// Any non-zero ErrId sends the error description, converted to XML, instead of the
+			// page data.
+			if ( AV10ErrId != 0 )
+			{
+				errDscTemp = AV9ErrDsc ;
+				this.errDscHolder[0] = errDscTemp ;
+				new lanrilin.services.gxpl_errortoxml(remoteHandle, context).execute( AV9ErrDsc,  this.errDscHolder );
+				errDscTemp = this.errDscHolder[0] ;
+				AV9ErrDsc = errDscTemp ;
+				new lanrilin.services.gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc,  AV24SaveToDisk,  AV22StaticFolder,  AV14PostInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname(), "",  AV27Pgmname );
+			}
+			else
+			{
+				new lanrilin.services.gxpl_sendresponse(remoteHandle, context).execute( AV18XML,  AV24SaveToDisk,  AV22StaticFolder,  AV14PostInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname(), "",  AV27Pgmname );
+			}
+		}
+		cleanup();
+	}
+
+	protected void cleanup( )
+	{
+		CloseOpenCursors();
+		exitApplication();
+	}
+
+	protected void CloseOpenCursors( )
+	{
+	}
+
+	public void initialize( )
+	{
+		AV14PostInfo = new Sdtgxpl_TablePageDataPostInfo(remoteHandle, context);
+		postInfoHolder = new Sdtgxpl_TablePageDataPostInfo [1] ;
+		AV18XML = "";
+		xmlHolder = new String[1] ;
+		errIdHolder = new int[1] ;
+		AV9ErrDsc = "";
+		errDscTemp = "" ;
+		errDscHolder = new String[1] ;
+		AV27Pgmname = "";
+		// Name reported to gxpl_sendresponse.
+		AV27Pgmname = "gxpl_GetPageDataForTable";
+		AV27Pgmname = "gxpl_GetPageDataForTable";
+		errorCode = 0 ;
+	}
+
+	private short errorCode ;
+	private int AV10ErrId ;
+	private int [] errIdHolder ;
+	private String AV22StaticFolder ;
+	private String AV21PrivateFolder ;
+	private String AV15PostInfoJSON ;
+	private String AV18XML ;
+	private String[] xmlHolder ;
+	private String AV9ErrDsc ;
+	private String errDscTemp ;
+	private String[] errDscHolder ;
+	private String AV27Pgmname ;
+	private boolean AV23ReadFromDisk ;
+	private boolean AV24SaveToDisk ;
+	private Sdtgxpl_TablePageDataPostInfo AV14PostInfo ;
+	private Sdtgxpl_TablePageDataPostInfo [] postInfoHolder ;
+}
