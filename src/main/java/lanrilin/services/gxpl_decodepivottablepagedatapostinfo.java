@@ -21,9 +21,9 @@ public final  class gxpl_decodepivottablepagedatapostinfo extends GXProcedure
       super( remoteHandle, context, "");
    }
 
-   public Sdtgxpl_PivotTablePageDataPostInfo executeUdp( )
+   public Sdtgxpl_PivotTablePageDataPostInfo executeUdp( Sdtgxpl_PivotTablePageDataPostInfo aP0 )
    {
-      this.postInfo = this.postInfos[0] ;
+      this.postInfo = aP0 ;
       // The result goes into a fresh one-element holder rather than the caller's. cleanup stores
       // postInfo there before it is returned.
       this.postInfos = new Sdtgxpl_PivotTablePageDataPostInfo[] {new Sdtgxpl_PivotTablePageDataPostInfo()} ;

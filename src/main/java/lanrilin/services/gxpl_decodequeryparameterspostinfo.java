@@ -19,9 +19,9 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
       super( remoteHandle, context, "");
    }
 
-   public Sdtgxpl_QueryParametersPostInfo executeUdp( )
+   public Sdtgxpl_QueryParametersPostInfo executeUdp( Sdtgxpl_QueryParametersPostInfo aP0 )
    {
-      this.postInfo = this.postInfos[0] ;
+      this.postInfo = aP0 ;
       this.postInfos = new Sdtgxpl_QueryParametersPostInfo[] {new Sdtgxpl_QueryParametersPostInfo()} ;
       initialize();
       privateExecute();

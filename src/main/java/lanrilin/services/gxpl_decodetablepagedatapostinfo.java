@@ -21,9 +21,9 @@ public final  class gxpl_decodetablepagedatapostinfo extends GXProcedure
       super( remoteHandle, context, "");
    }
 
-   public Sdtgxpl_TablePageDataPostInfo executeUdp( )
+   public Sdtgxpl_TablePageDataPostInfo executeUdp( Sdtgxpl_TablePageDataPostInfo aP0 )
    {
-      this.postInfo = this.postInfos[0] ;
+      this.postInfo = aP0 ;
       this.postInfos = new Sdtgxpl_TablePageDataPostInfo[] {new Sdtgxpl_TablePageDataPostInfo()} ;
       initialize();
       privateExecute();

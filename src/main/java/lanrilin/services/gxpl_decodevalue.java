@@ -19,9 +19,9 @@ public final  class gxpl_decodevalue extends GXProcedure
       super( remoteHandle, context, "");
    }
 
-   public String executeUdp( )
+   public String executeUdp( String aP0 )
    {
-      this.value = this.values[0] ;
+      this.value = aP0 ;
       this.values = new String[] {""} ;
       initialize();
       privateExecute();

@@ -18,9 +18,9 @@ public final  class gxpl_dereferencequeryinfo extends GXProcedure
       super( remoteHandle, context, "");
    }
 
-   public Sdtgxpl_QueryInfo executeUdp( )
+   public Sdtgxpl_QueryInfo executeUdp( Sdtgxpl_QueryInfo aP0 )
    {
-      this.queryInfo = this.queryInfos[0] ;
+      this.queryInfo = aP0 ;
       this.queryInfos = new Sdtgxpl_QueryInfo[] {new Sdtgxpl_QueryInfo()} ;
       initialize();
       privateExecute();
