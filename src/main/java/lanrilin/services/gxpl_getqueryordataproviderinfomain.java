@@ -63,17 +63,18 @@ public final  class gxpl_getqueryordataproviderinfomain extends GXProcedure
 
 	private void privateExecute( )
 	{
+		dataproviderFile = Path.of( privateFolder + objectName + ".json" ) ;
 		if ( GXutil.strcmp(postedQueryInfo.getgxTv_Sdtgxpl_QueryInfo_Sqlsentence(), "") != 0 )
 		{
 			objectType = "Query" ;
 			queryInfo = postedQueryInfo ;
 		}
-		else if ( Files.exists( Path.of( privateFolder + objectName + ".json" ) ) )
+		else if ( Files.exists( dataproviderFile ) )
 		{
 			objectType = "DataProvider" ;
 			try
 			{
-				dataproviderInfo.fromJSonString( Files.readString( Path.of( privateFolder + objectName + ".json" ) ), null );
+				dataproviderInfo.fromJSonString( Files.readString( dataproviderFile ), null );
 			}
 			catch ( IOException e )
 			{
@@ -120,4 +121,5 @@ public final  class gxpl_getqueryordataproviderinfomain extends GXProcedure
 	private int[] aP10 ;
 	private String errDsc ;
 	private String[] aP11 ;
+	private Path dataproviderFile ;
 }
