@@ -276,9 +276,10 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
 		String extreme = group.get(0)[column] ;
 		for ( String[] row : group )
 		{
-			if ( number( row[column] ) != null )
+			BigDecimal value = number( row[column] ) ;
+			if ( value != null )
 			{
-				sum = sum.add( number( row[column] ) ) ;
+				sum = sum.add( value ) ;
 				count = count + 1 ;
 			}
 			int comparison = compare( data.getgxTv_Sdtgxpl_DataInfo_Name(), row[column], extreme ) ;
@@ -305,11 +306,13 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
 	/* As numbers where the runtime field's GX type is Numeric and both are numbers, else as text. */
 	private int compare( String field , String a , String b )
 	{
+		BigDecimal x = number(a) ;
+		BigDecimal y = number(b) ;
 		for ( int i = 0 ; i < runtimeFields.size() ; i++ )
 		{
-			if ( GXutil.strcmp(runtimeFields.elementAt(i).getgxTv_Sdtgxpl_Field_Name(), field) == 0 && GXutil.strcmp(runtimeFields.elementAt(i).getgxTv_Sdtgxpl_Field_Gxtype(), "Numeric") == 0 && number(a) != null && number(b) != null )
+			if ( GXutil.strcmp(runtimeFields.elementAt(i).getgxTv_Sdtgxpl_Field_Name(), field) == 0 && GXutil.strcmp(runtimeFields.elementAt(i).getgxTv_Sdtgxpl_Field_Gxtype(), "Numeric") == 0 && x != null && y != null )
 			{
-				return number(a).compareTo( number(b) ) ;
+				return x.compareTo( y ) ;
 			}
 		}
 		return GXutil.strcmp(a, b) ;
