@@ -31,10 +31,11 @@ public final  class Sdtgxpl_DBAccess
 		this.context = context ;
 	}
 
-	/* The entry of a datastore in datastores.properties, "" when absent; Default when no datastore is named. */
-	public static String setting( String datastore , String entry )
+	/* datastores.properties, read once. */
+	private static final Properties settings = new Properties() ;
+
+	static
 	{
-		Properties settings = new Properties() ;
 		try ( InputStream in = Sdtgxpl_DBAccess.class.getResourceAsStream( "/datastores.properties" ) )
 		{
 			settings.load( in );
@@ -43,6 +44,11 @@ public final  class Sdtgxpl_DBAccess
 		{
 			throw new UncheckedIOException( e ) ;
 		}
+	}
+
+	/* The entry of a datastore in datastores.properties, "" when absent; Default when no datastore is named. */
+	public static String setting( String datastore , String entry )
+	{
 		return settings.getProperty( ( GXutil.strcmp(datastore, "") == 0 ? "Default" : datastore ) + "." + entry, "" ) ;
 	}
 
