@@ -25,18 +25,18 @@ public final  class gxpl_sendfile extends GXProcedure
 
 	private void execute_int( String aP0 )
 	{
-		this.fileName = aP0 ;
+		this.file = Path.of( aP0 ) ;
 		initialize();
 		privateExecute();
 	}
 
 	private void privateExecute( )
 	{
-		if ( Files.exists( Path.of( fileName ) ) )
+		if ( Files.exists( file ) )
 		{
 			try
 			{
-				httpContext.writeText( Files.readString( Path.of( fileName ) ) );
+				httpContext.writeText( Files.readString( file ) );
 			}
 			catch ( IOException e )
 			{
@@ -55,5 +55,5 @@ public final  class gxpl_sendfile extends GXProcedure
 	{
 	}
 
-	private String fileName ;
+	private Path file ;
 }
