@@ -104,7 +104,7 @@ public final  class gxpl_getownerobject extends GXProcedure
 		}
 		// strSearch is 1-based and returns 0 when absent: "obj?x=1" gives 4, keeping the first 3
 		// characters, "obj".
-		AV12Pos = (int)(GXutil.strSearch( AV11OwnerObject, "?", 1)) ;
+		AV12Pos = GXutil.strSearch( AV11OwnerObject, "?", 1) ;
 		if ( AV12Pos > 0 )
 		{
 			AV11OwnerObject = GXutil.substring( AV11OwnerObject, 1, AV12Pos-1) ;

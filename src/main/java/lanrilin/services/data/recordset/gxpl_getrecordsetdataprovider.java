@@ -144,7 +144,7 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 		GXv_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset[1] ;
 		GXv_objcol_Sdtgxpl_Field5 = new GXBaseCollection[1];
 		GXv_Sdtgxpl_SpecialFieldsInfo6 = new Sdtgxpl_SpecialFieldsInfo[1] ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

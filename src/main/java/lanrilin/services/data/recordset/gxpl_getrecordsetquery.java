@@ -105,12 +105,12 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
 			// Builds the type list from the query fields with a 1-based counter, which is why
 			// elementAt gets -1+i. The list is created empty in initialize, so it does not grow
 			// across calls.
-			AV33GXV1 = (int)(1) ;
+			AV33GXV1 = 1 ;
 			while ( AV33GXV1 <= AV13QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().size() )
 			{
 				AV9Field = AV13QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().elementAt(-1+AV33GXV1);
 				AV11GXTypes.add(AV9Field.getgxTv_Sdtgxpl_Field_Gxtype(), 0);
-				AV33GXV1 = (int)(AV33GXV1+1) ;
+				AV33GXV1 = AV33GXV1+1 ;
 			}
 			// Runs the substituted sentence, not the raw query text, with the bind parameters that
 			// substitution produced.
@@ -166,7 +166,7 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
 		GXv_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset[1] ;
 		GXv_objcol_Sdtgxpl_Field5 = new GXBaseCollection[1];
 		GXv_Sdtgxpl_SpecialFieldsInfo6 = new Sdtgxpl_SpecialFieldsInfo[1] ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -61,7 +61,7 @@ public final  class gxpl_getrownumbers extends GXProcedure
 	{
 		if ( ! AV9Value.getgxTv_Sdtgxpl_Value_Isnull() )
 		{
-			AV14GXV1 = (int)(1) ;
+			AV14GXV1 = 1 ;
 			// The counter is 1-based and elementAt gets -1+i, so the scan covers positions 0 to
 			// size-1.
 			while ( AV14GXV1 <= AV8Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() )
@@ -74,7 +74,7 @@ public final  class gxpl_getrownumbers extends GXProcedure
 					// returned.
 					if (true) break;
 				}
-				AV14GXV1 = (int)(AV14GXV1+1) ;
+				AV14GXV1 = AV14GXV1+1 ;
 			}
 		}
 		else
@@ -101,7 +101,7 @@ public final  class gxpl_getrownumbers extends GXProcedure
 		// null.
 		AV10RowNumbers = new GXSimpleCollection<Integer>(Integer.class, "internal", "");
 		AV11IndexEntry = new Sdtgxpl_Index_IndexEntry(remoteHandle, context);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;
