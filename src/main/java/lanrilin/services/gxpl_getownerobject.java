@@ -109,11 +109,9 @@ public final  class gxpl_getownerobject extends GXProcedure
 		{
 			AV11OwnerObject = GXutil.substring( AV11OwnerObject, 1, AV12Pos-1) ;
 		}
-		generatorTemp = AV9Generator ;
-		this.generatorHolder[0] = generatorTemp ;
+		this.generatorHolder[0] = AV9Generator ;
 		new lanrilin.services.gxpl_getgenerator(remoteHandle, context).execute( this.generatorHolder );
-		generatorTemp = this.generatorHolder[0] ;
-		AV9Generator = generatorTemp ;
+		AV9Generator = this.generatorHolder[0] ;
 		if ( GXutil.strcmp(AV9Generator, "CSharp") == 0 )
 		{
 			AV14ToSearch = ".aspx";
@@ -164,7 +162,6 @@ public final  class gxpl_getownerobject extends GXProcedure
 		AV10HttpRequest = httpContext.getHttpRequest();
 		AV14ToSearch = "";
 		AV9Generator = "";
-		generatorTemp = "" ;
 		generatorHolder = new String[1] ;
 		errorCode = 0 ;
 	}
@@ -175,7 +172,6 @@ public final  class gxpl_getownerobject extends GXProcedure
 	private String AV11OwnerObject ;
 	private String AV14ToSearch ;
 	private String AV9Generator ;
-	private String generatorTemp ;
 	private String [] generatorHolder ;
 	private boolean returnInSub ;
 	private HttpRequest AV10HttpRequest ;

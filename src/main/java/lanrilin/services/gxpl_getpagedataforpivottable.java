@@ -72,12 +72,10 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
 			// page data, under the same object name.
 			if ( AV10ErrId != 0 )
 			{
-				errDscTemp = AV9ErrDsc ;
-				this.errDscHolder[0] = errDscTemp ;
+				this.errDscHolder[0] = AV9ErrDsc ;
 				// The description is both the input and the output of the conversion.
 				new lanrilin.services.gxpl_errortoxml(remoteHandle, context).execute( AV9ErrDsc,  this.errDscHolder );
-				errDscTemp = this.errDscHolder[0] ;
-				AV9ErrDsc = errDscTemp ;
+				AV9ErrDsc = this.errDscHolder[0] ;
 				new lanrilin.services.gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc,  AV24SaveToDisk,  AV22StaticFolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Objectname(), "",  AV27Pgmname );
 			}
 			else
@@ -106,7 +104,6 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
 		xmlHolder = new String[1] ;
 		errIdHolder = new int[1] ;
 		AV9ErrDsc = "";
-		errDscTemp = "" ;
 		errDscHolder = new String[1] ;
 		AV27Pgmname = "";
 		// Program name handed to gxpl_sendresponse.
@@ -124,7 +121,6 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
 	private String AV18XML ;
 	private String[] xmlHolder ;
 	private String AV9ErrDsc ;
-	private String errDscTemp ;
 	private String[] errDscHolder ;
 	private String AV27Pgmname ;
 	private boolean AV23ReadFromDisk ;

@@ -71,11 +71,9 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
 			// page data.
 			if ( AV10ErrId != 0 )
 			{
-				errDscTemp = AV9ErrDsc ;
-				this.errDscHolder[0] = errDscTemp ;
+				this.errDscHolder[0] = AV9ErrDsc ;
 				new lanrilin.services.gxpl_errortoxml(remoteHandle, context).execute( AV9ErrDsc,  this.errDscHolder );
-				errDscTemp = this.errDscHolder[0] ;
-				AV9ErrDsc = errDscTemp ;
+				AV9ErrDsc = this.errDscHolder[0] ;
 				new lanrilin.services.gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc,  AV24SaveToDisk,  AV22StaticFolder,  AV14PostInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname(), "",  AV27Pgmname );
 			}
 			else
@@ -104,7 +102,6 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
 		xmlHolder = new String[1] ;
 		errIdHolder = new int[1] ;
 		AV9ErrDsc = "";
-		errDscTemp = "" ;
 		errDscHolder = new String[1] ;
 		AV27Pgmname = "";
 		// Name reported to gxpl_sendresponse.
@@ -122,7 +119,6 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
 	private String AV18XML ;
 	private String[] xmlHolder ;
 	private String AV9ErrDsc ;
-	private String errDscTemp ;
 	private String[] errDscHolder ;
 	private String AV27Pgmname ;
 	private boolean AV23ReadFromDisk ;

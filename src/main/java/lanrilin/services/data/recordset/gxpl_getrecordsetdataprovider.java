@@ -90,11 +90,9 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 		if ( GXutil.strcmp(AV20ErrDsc, "") == 0 )
 		{
 			AV19SDTStructCol = AV9DPAccess.executedataprovider(AV8DataproviderInfo, AV18ParamSubstituted);
-			GXt_Sdtgxpl_Recordset3 = AV13Recordset;
-			GXv_Sdtgxpl_Recordset4[0] = GXt_Sdtgxpl_Recordset3;
+			GXv_Sdtgxpl_Recordset4[0] = AV13Recordset;
 			new lanrilin.services.data.recordset.gxpl_flattengenericsdt(remoteHandle, context).execute( AV19SDTStructCol, AV8DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields(), GXv_Sdtgxpl_Recordset4) ;
-			GXt_Sdtgxpl_Recordset3 = GXv_Sdtgxpl_Recordset4[0];
-			AV13Recordset = GXt_Sdtgxpl_Recordset3;
+			AV13Recordset = GXv_Sdtgxpl_Recordset4[0];
 			GXv_Sdtgxpl_Recordset4[0] = AV13Recordset;
 			// Renaming runs after flattening, so it works on the flattened columns rather than the
 			// provider's structure.
@@ -140,7 +138,6 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 		GXv_char2 = new String[1] ;
 		AV19SDTStructCol = new Sdtgxpl_SDTStructCol(remoteHandle, context);
 		AV9DPAccess = new Sdtgxpl_DPAccess(remoteHandle, context);
-		GXt_Sdtgxpl_Recordset3 = new Sdtgxpl_Recordset(remoteHandle, context);
 		GXv_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset[1] ;
 		GXv_objcol_Sdtgxpl_Field5 = new GXBaseCollection[1];
 		GXv_Sdtgxpl_SpecialFieldsInfo6 = new Sdtgxpl_SpecialFieldsInfo[1] ;
@@ -161,7 +158,6 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 	private Sdtgxpl_DataproviderInfo AV8DataproviderInfo ;
 	private Sdtgxpl_SDTStructCol AV19SDTStructCol ;
 	private Sdtgxpl_Recordset AV13Recordset ;
-	private Sdtgxpl_Recordset GXt_Sdtgxpl_Recordset3 ;
 	private Sdtgxpl_Recordset[] GXv_Sdtgxpl_Recordset4 ;
 	private Sdtgxpl_SpecialFieldsInfo AV21SpecialFieldsInfo ;
 	private Sdtgxpl_SpecialFieldsInfo[] GXv_Sdtgxpl_SpecialFieldsInfo6 ;
