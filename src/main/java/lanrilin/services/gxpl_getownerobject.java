@@ -54,17 +54,15 @@ public final  class gxpl_getownerobject extends GXProcedure
 		S111 ();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		AV14ToSearch = GXutil.lower( AV10HttpRequest.getServerHost() );
 		S111 ();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		// The ":" belongs to the prefix, so a referrer without an explicit port is left unchanged
 		// by this step.
@@ -72,9 +70,8 @@ public final  class gxpl_getownerobject extends GXProcedure
 		S111 ();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		AV14ToSearch = GXutil.lower( AV10HttpRequest.getScriptPath() );
 		// A script path of "//" is reduced to "/" before matching.
@@ -85,9 +82,8 @@ public final  class gxpl_getownerobject extends GXProcedure
 		S111 ();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		// An empty namespace is skipped; otherwise the prefix would be a lone "." and strip a
 		// leading dot.
@@ -97,9 +93,8 @@ public final  class gxpl_getownerobject extends GXProcedure
 			S111 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 		}
 		// strSearch is 1-based and returns 0 when absent: "obj?x=1" gives 4, keeping the first 3
@@ -118,9 +113,8 @@ public final  class gxpl_getownerobject extends GXProcedure
 			S121 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 		}
 		cleanup();

@@ -72,7 +72,7 @@ public final  class gxpl_getrownumbers extends GXProcedure
 					AV10RowNumbers = AV11IndexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers();
 					// Stops at the first match, so a later entry with the same value is never
 					// returned.
-					if (true) break;
+					break;
 				}
 				AV14GXV1 = AV14GXV1+1 ;
 			}
