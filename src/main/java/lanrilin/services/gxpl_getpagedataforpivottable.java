@@ -108,7 +108,6 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
 		AV27Pgmname = "";
 		// Program name handed to gxpl_sendresponse.
 		AV27Pgmname = "gxpl_GetPageDataForPivotTable";
-		AV27Pgmname = "gxpl_GetPageDataForPivotTable";
 		errorCode = 0 ;
 	}
 

@@ -106,7 +106,6 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
 		AV27Pgmname = "";
 		// Name reported to gxpl_sendresponse.
 		AV27Pgmname = "gxpl_GetPageDataForTable";
-		AV27Pgmname = "gxpl_GetPageDataForTable";
 		errorCode = 0 ;
 	}
 
