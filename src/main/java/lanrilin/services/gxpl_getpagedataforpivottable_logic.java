@@ -85,29 +85,29 @@ public final  class gxpl_getpagedataforpivottable_logic extends GXProcedure
 		this.queryInfoHolder[0] = AV15QueryInfo ;
 		this.dataproviderHolder[0] = AV9DataproviderInfo ;
 		this.intHolder[0] = AV11ErrId ;
-		this.stringHolder5[0] = AV10ErrDsc ;
-		new lanrilin.services.gxpl_getqueryordataproviderinfomain(remoteHandle, context).execute( AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Applicationnamespace(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Objectname(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Alt_objecttype(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Alt_objectid(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Queryinfo(),  AV17StaticFolder,  AV18PrivateFolder,  this.objectTypeHolder,  this.queryInfoHolder,  this.dataproviderHolder,  this.intHolder,  this.stringHolder5 );
+		this.stringHolder[0] = AV10ErrDsc ;
+		new lanrilin.services.gxpl_getqueryordataproviderinfomain(remoteHandle, context).execute( AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Applicationnamespace(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Objectname(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Alt_objecttype(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Alt_objectid(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Queryinfo(),  AV17StaticFolder,  AV18PrivateFolder,  this.objectTypeHolder,  this.queryInfoHolder,  this.dataproviderHolder,  this.intHolder,  this.stringHolder );
 		AV13ObjectType = this.objectTypeHolder[0] ;
 		AV15QueryInfo = this.queryInfoHolder[0] ;
 		AV9DataproviderInfo = this.dataproviderHolder[0] ;
 		AV11ErrId = this.intHolder[0] ;
-		AV10ErrDsc = this.stringHolder5[0] ;
+		AV10ErrDsc = this.stringHolder[0] ;
 		// The page is fetched only after a successful lookup. Otherwise the lookup's id and
 		// description pass through and the XML stays "".
 		if ( AV11ErrId == 0 )
 		{
-			// The holders are reused here: intHolder now carries the page number, stringHolder5
+			// The holders are reused here: intHolder now carries the page number, stringHolder
 			// the XML, and objectTypeHolder the error description.
 			this.intHolder[0] = AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Pagenumber() ;
 			this.boolHolder[0] = AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Returntotpages() ;
-			this.stringHolder5[0] = AV16XML ;
+			this.stringHolder[0] = AV16XML ;
 			this.objectTypeHolder[0] = AV10ErrDsc ;
-			new lanrilin.services.gxpl_getlinesetpagedata(remoteHandle, context).execute( AV17StaticFolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Recordsetcacheinfo(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Layoutchanged(),  AV13ObjectType,  AV15QueryInfo,  AV9DataproviderInfo,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Runtimefields(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Runtimeparameters(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Allowaxesorderchange(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Showdatalabelsin(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Appsettings(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Returnsampledata(),  this.intHolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Pagesize(),  this.boolHolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Axesinfo(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Datainfo(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Filters(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Expandcollapse(),  AV19ReadFromDisk,  AV20SaveToDisk,  this.stringHolder5,  this.objectTypeHolder );
+			new lanrilin.services.gxpl_getlinesetpagedata(remoteHandle, context).execute( AV17StaticFolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Recordsetcacheinfo(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Layoutchanged(),  AV13ObjectType,  AV15QueryInfo,  AV9DataproviderInfo,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Runtimefields(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Runtimeparameters(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Allowaxesorderchange(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Showdatalabelsin(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Appsettings(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Returnsampledata(),  this.intHolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Pagesize(),  this.boolHolder,  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Axesinfo(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Datainfo(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Filters(),  AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Expandcollapse(),  AV19ReadFromDisk,  AV20SaveToDisk,  this.stringHolder,  this.objectTypeHolder );
 			// Page number and total-pages flag come back from the page call and are stored on the
 			// post info object that was passed in.
 			AV14PostInfo.setgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Pagenumber( intHolder[0] );
 			AV14PostInfo.setgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Returntotpages( boolHolder[0] );
-			AV16XML = this.stringHolder5[0];
+			AV16XML = this.stringHolder[0];
 			AV10ErrDsc = this.objectTypeHolder[0];
 			// A non-empty description from the page call counts as failure and is mapped to ErrId
 			// -1. An empty one leaves ErrId at 0.
@@ -144,7 +144,7 @@ public final  class gxpl_getpagedataforpivottable_logic extends GXProcedure
 		dataproviderHolder = new Sdtgxpl_DataproviderInfo [1] ;
 		intHolder = new int[1] ;
 		boolHolder = new boolean[1] ;
-		stringHolder5 = new String[1] ;
+		stringHolder = new String[1] ;
 		objectTypeHolder = new String[1] ;
 		errorCode = 0 ;
 	}
@@ -157,7 +157,7 @@ public final  class gxpl_getpagedataforpivottable_logic extends GXProcedure
 	private String AV16XML ;
 	private String AV10ErrDsc ;
 	private String AV13ObjectType ;
-	private String [] stringHolder5 ;
+	private String [] stringHolder ;
 	private String [] objectTypeHolder ;
 	private boolean AV19ReadFromDisk ;
 	private boolean AV20SaveToDisk ;
